@@ -52,8 +52,8 @@ public class ModTest {
 
     @Test public void bambooIsPlantedOnPot() { assertTrue(bamboo.canPlaceAt(null, world, top)); }
 
-    @Test public void bambooOnPotIsSaplingOrTakesAgeAbove() {
-        assertTrue(place(top).method_27852(class_2246.field_10108));
+    @Test public void bambooOnPotIsBambooTakingAgeAbove() {
+        assertSame(bamboo.method_9564(), place(top));
         world.method_8501(top.method_10084(), bamboo.method_9564().method_11657(class_2211.field_9914, 1));
         assertEquals(1, place(top).method_11654(class_2211.field_9914));
     }

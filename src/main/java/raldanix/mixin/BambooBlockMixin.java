@@ -55,7 +55,7 @@ public abstract class BambooBlockMixin extends class_2248 implements class_2256 
                 class_2680 state = context.method_8045().method_8320(context.method_8037().method_10084());
                 // A field_10211 block at method_10084 passes its field_9914 value on, so a value
                 // of 1 there yields 1 here.
-                callback.setReturnValue(state.method_27852(class_2246.field_10211) ? this.method_9564().method_11657(field_9914, state.method_11654(field_9914)) : class_2246.field_10108.method_9564());
+                callback.setReturnValue(state.method_27852(class_2246.field_10211) ? this.method_9564().method_11657(field_9914, state.method_11654(field_9914)) : this.method_9564());
             }
         }
     }

@@ -19,13 +19,13 @@ public class Main {
             J3 plant stands on pot: %s
             J4 vines grow from pot: %s
             J5 bamboo grows on pot: %s
-            J6 bamboo placed on pot is a sapling: %s
+            J6 bamboo placed on pot is bamboo: %s
             J7 plant's offset on pot: %s
             """, pot.onUseWithItem(new class_1799(new class_1747(plant)), null, world, potPos, null, null,
                 new class_3965(class_2350.field_11036)) == class_1269.field_52423,
             plant.canPlantOnTop(pot.method_9564(), world, top),
             vines.canPlaceAt(vines.method_9564(), world, top), bamboo.canPlaceAt(null, world, top),
-            bamboo.getPlacementState(new class_1750(world, top)).method_27852(class_2246.field_10108),
+            bamboo.getPlacementState(new class_1750(world, top)).method_27852(bamboo),
             plant.method_9564().getModelOffset(top));
     }
 }
