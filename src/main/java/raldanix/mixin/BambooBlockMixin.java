@@ -37,7 +37,7 @@ public abstract class BambooBlockMixin extends class_2248 implements class_2256 
      * false.
      */
     @Inject(method = "canPlaceAt", at = @At("HEAD"), cancellable = true)
-    void canPlantOnTop(class_2680 state, class_4538 world, class_2338 pos, CallbackInfoReturnable<Boolean> callback) {
+    void canPlaceAt(class_2680 state, class_4538 world, class_2338 pos, CallbackInfoReturnable<Boolean> callback) {
         if (world.method_8320(pos.method_10074()).method_26204() instanceof class_8168) {
             callback.setReturnValue(true);
         }

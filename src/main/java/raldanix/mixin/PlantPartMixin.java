@@ -21,7 +21,7 @@ public abstract class PlantPartMixin
     @Shadow @Final protected class_2350 field_22507;
 
     @Inject(method = "canPlaceAt", at = @At("HEAD"), cancellable = true)
-    void canPlantOnTop(class_2680 state, class_4538 world, class_2338 pos, CallbackInfoReturnable<Boolean> cir)
+    void canPlaceAt(class_2680 state, class_4538 world, class_2338 pos, CallbackInfoReturnable<Boolean> cir)
     {
         // The state passed in is tested, so only class_4777 states get the pot allowance.
         var is_plant = state.method_26204() instanceof class_4777;
