@@ -32,9 +32,9 @@ public abstract class PlantBlockMixin extends class_2248
         // Only these kinds may stand on a class_8168; other class_2261 blocks keep the original
         // floor check.
         var is_plant = 
-            ((Object) block instanceof class_2320) 
+            (block instanceof class_2320) 
             || (block.equals(class_2246.field_43229))
-            || ((Object) block instanceof class_3830);
+            || (block instanceof class_3830);
 
         if (!is_plant) return;
 
