@@ -1,4 +1,4 @@
-// Stand-in for the game: a client where a player tries each job of the mod once at a decorated pot.
+// Stand-in for the game: a client where a player tries each feature of the mod once at a decorated pot.
 package net.minecraft.client.main;
 
 import net.minecraft.*;
@@ -15,12 +15,12 @@ public class Main {
         var vines = new class_4777(null);
         var bamboo = (class_2211) class_2246.field_10211;
         System.out.printf("""
-            J2 plant used on pot passes: %s
-            J3 plant stands on pot: %s
-            J4 vines grow from pot: %s
-            J5 bamboo grows on pot: %s
-            J6 bamboo placed on pot is bamboo: %s
-            J7 plant's offset on pot: %s
+            plant used on pot passes: %s
+            plant stands on pot: %s
+            vines grow from pot: %s
+            bamboo grows on pot: %s
+            bamboo placed on pot is bamboo: %s
+            plant's offset on pot: %s
             """, pot.onUseWithItem(new class_1799(new class_1747(plant)), null, world, potPos, null, null,
                 new class_3965(class_2350.field_11036)) == class_1269.field_52423,
             plant.canPlantOnTop(pot.method_9564(), world, top),
