@@ -46,15 +46,14 @@ public abstract class BambooBlockMixin extends class_2248 implements class_2256 
     @Inject(method = "getPlacementState", at = @At("HEAD"), cancellable = true)
     void getPlacementState(class_1750 context, CallbackInfoReturnable<class_2680> callback){
         class_3610 fluidState = context.method_8045().method_8316(context.method_8037());
-        // The override applies only when method_15769 holds for the fluid state at the target
-        // position. Otherwise, and when the floor is not a class_8168, the original
+        // The override applies only when the fluid state at the target position is empty.
+        // Otherwise, and when the floor is not a class_8168, the original
         // getPlacementState result stands.
         if(fluidState.method_15769()) {
             class_2680 floor = context.method_8045().method_8320(context.method_8037().method_10074());
             if(floor.method_26204() instanceof class_8168) {
                 class_2680 state = context.method_8045().method_8320(context.method_8037().method_10084());
-                // A field_10211 block at method_10084 passes its field_9914 value on, so a value
-                // of 1 there yields 1 here.
+                // A bamboo block just above passes its age on.
                 callback.setReturnValue(state.method_27852(class_2246.field_10211) ? this.method_9564().method_11657(field_9914, state.method_11654(field_9914)) : this.method_9564());
             }
         }

@@ -27,7 +27,7 @@ public abstract class BlockStateMixin
     {
         var block = this.method_26204();
 
-        // With no method_1551 instance or no loaded world, nothing changes and the usual offset is
+        // With no client instance or no loaded world, nothing changes and the usual offset is
         // kept.
         if (class_310.method_1551() == null) return;
         var world = class_310.method_1551().field_1687; if (world == null) return;
